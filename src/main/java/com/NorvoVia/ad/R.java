@@ -1,0 +1,5 @@
+package com.norvovia.ad;
+
+public final class R {
+    private R() {}
+}

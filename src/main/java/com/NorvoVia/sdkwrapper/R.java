@@ -1,0 +1,6 @@
+package com.norvovia.sdkwrapper;
+
+public final class R {
+	
+	private R() { }
+}
