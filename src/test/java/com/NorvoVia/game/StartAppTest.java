@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdView;
 import com.norvovia.LogCount;
 import com.norvovia.ad.AdManager;
-import com.norvovia.common.utils.LogUtils;
 import com.norvovia.sdkwrapper.ApplicationManager;
 import com.norvovia.sdkwrapper.WrapperNorvoViaApp;
 
@@ -31,7 +30,7 @@ public class StartAppTest {
 
         assertTrue(ApplicationManager.GetInstance().GetApplication() instanceof WrapperNorvoViaApp);
         assertSame(activity, ApplicationManager.GetInstance().GetCurrentActivity());
-        assertTrue(LogUtils.isLoggable());
+        assertEquals(1, LogCount.Of("AdManager Init"));
         assertEquals(1, LogCount.Of("AdMob init success"));
         ViewGroup content = activity.findViewById(android.R.id.content);
         View banner = content.getChildAt(1);
