@@ -29,6 +29,8 @@ public class StartExample {
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         UnityAndroid.LevelFail();
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        UnityAndroid.LevelCompelete();
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         AdManager.ShowBannerAd();
         UnityHelper.unitySendMessage("reward", "done", "level-1");
         System.out.println("Unity player view: " + UnityHelper.GetUnityPlayer());

@@ -25,10 +25,15 @@ public class LevelEndTest {
         assertEquals(1, LogCount.Of("InterstitialAd shown"));
         assertEquals(1, LogCount.Of("LoadInterstitialAd onAdLoaded"));
 
-        // Showing cleared the loaded flag, so the next show starts a fresh load.
+        // Showing cleared the loaded flag, so the next show starts a fresh load and does not show
+        // the spent ad again; the fresh ad shows at the level end after that.
         UnityAndroid.LevelFail();
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
-        assertEquals(2, LogCount.Of("InterstitialAd shown"));
+        assertEquals(1, LogCount.Of("InterstitialAd shown"));
+        assertEquals(0, LogCount.Of("onAdFailedToShowFullScreenContent"));
         assertEquals(2, LogCount.Of("LoadInterstitialAd onAdLoaded"));
+        UnityAndroid.LevelCompelete();
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        assertEquals(2, LogCount.Of("InterstitialAd shown"));
     }
 }

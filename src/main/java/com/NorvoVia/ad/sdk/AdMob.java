@@ -84,7 +84,8 @@ public class AdMob implements IPlatformAd {
     @Override
     public void ShowInterstitialAd() {
         // show must run on the UI thread. The load started below is asynchronous, so this call
-        // shows only an ad already held. Before any load has finished, nothing is shown.
+        // shows only an ad already held. Before any load has finished, nothing is shown. An ad
+        // shows once, so it is dropped after its show.
         Activity activity = ApplicationManager.GetInstance().GetCurrentActivity();
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -94,6 +95,7 @@ public class AdMob implements IPlatformAd {
                 }
                 if (null != mInterstitialAd) {
                     mInterstitialAd.show(activity);
+                    mInterstitialAd = null;
                 }
             }
         });

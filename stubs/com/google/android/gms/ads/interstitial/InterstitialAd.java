@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): an interstitial that only logs its show.
+// Stand-in for the Google Mobile Ads SDK (not served here): an interstitial that only logs its show,
+// and, like the SDK's, shows once.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -14,6 +16,7 @@ import com.google.android.gms.ads.LoadAdError;
 public class InterstitialAd {
     private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
+    private boolean shown;
 
     private InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -39,6 +42,11 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        if (shown) {
+            fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown"));
+            return;
+        }
+        shown = true;
         Log.i("Ads", "InterstitialAd shown: " + adUnitId);
         fullScreenContentCallback.onAdShowedFullScreenContent();
         fullScreenContentCallback.onAdImpression();
