@@ -65,10 +65,9 @@ public class UnityHelper {
             while (!"java.lang.Object".equals(classType.getSuperclass().getName())) {
                 try {
 
-                    Field filed = classType.getDeclaredField("mContainer");
-                    filed.setAccessible(true);
-                    Object gLViewObj = filed.get(activity);
-                    return gLViewObj;
+                    Field field = classType.getDeclaredField("mContainer");
+                    field.setAccessible(true);
+                    return field.get(activity);
 
                 } catch (Exception e) {
                     LogUtils.e(e);
