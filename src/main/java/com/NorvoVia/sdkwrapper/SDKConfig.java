@@ -60,10 +60,9 @@ public class SDKConfig {
      */
     private static SDKConfig ParseFromJson() {
         SDKConfig cfg = new SDKConfig();
-        String curFile = SDKConfig.configFileName;
         String cfgStr = FileUtils.GetFromAssets(
                 ApplicationManager.GetInstance().GetApplication().getApplicationContext(),
-                curFile);
+                configFileName);
 
         // Missing keys give defaults instead of throwing. A parse error stops at the failing step:
         // fields assigned before it are kept, the rest stay null.
