@@ -47,7 +47,7 @@ public class AdMob implements IPlatformAd {
      * AdRequest is built once and reused for every banner and interstitial load.
      */
     public AdMob(final Context context, final IOnAdSdkInitListener iOnAdSdkInitListener) {
-        LogUtils.d("AdMob" + " version:" + MobileAds.getVersion().toString());
+        LogUtils.d("AdMob version:" + MobileAds.getVersion().toString());
         MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -205,8 +205,8 @@ public class AdMob implements IPlatformAd {
                             }
 
                             @Override
-                            public void onAdFailedToShowFullScreenContent(@NonNull AdError aError) {
-                                super.onAdFailedToShowFullScreenContent(aError);
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                super.onAdFailedToShowFullScreenContent(adError);
                                 LogUtils.d("AdMob LoadInterstitialAd onAdFailedToShowFullScreenContent");
                                 isLoadInterstitialAd = false;
                             }
