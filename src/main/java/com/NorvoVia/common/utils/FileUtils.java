@@ -14,7 +14,7 @@ public class FileUtils {
         String Result = "";
         try (InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(fileName));
              BufferedReader bufReader = new BufferedReader(inputReader)) {
-            String line = "";
+            String line;
             while((line = bufReader.readLine()) != null)
                 Result += line;
         } catch (Exception e) {
